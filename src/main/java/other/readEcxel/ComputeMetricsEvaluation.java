@@ -8,7 +8,7 @@ public class ComputeMetricsEvaluation {
 
     public static void main(String[] args) throws FileNotFoundException {
 
-        String filePath = "C:\\Users\\user\\Desktop\\investigated papers\\PatternDetectionEvaluator-master\\PatternDetectionEvaluator-master\\src\\main\\resources\\matrix.csv";
+        String filePath = "src/main/resources/matrix.csv";
         Scanner scanner = new Scanner(new File(filePath));
 
         while (scanner.hasNextLine()) {
