@@ -65,10 +65,9 @@ class LoaderTest {
         });
 
         Path run = input.resolveSibling("detector-run.txt");
-        for (int i = 0; i < 300 && !Files.exists(run); i++) {
+        for (int i = 0; i < 300 && !(Files.exists(run) && Files.size(run) > 0); i++) {
             Thread.sleep(100);
         }
-        Thread.sleep(200);
         assertEquals(List.of(jar.toString(), input.toString()), Files.readAllLines(run));
     }
 
