@@ -17,22 +17,23 @@ public class RealExcelfile extends Excelfile {
 
     @Override
     public void readrows(List<Pattern> realPattern) throws IOException {
-       Reader in = new FileReader(Path);
-        // Columns map to headers1 by position, so pattern and role are read from the seventh and
-        // eighth columns of matrix.csv. A header line in the file is read as a record.
-        Iterable<CSVRecord> records = CSVFormat.RFC4180.builder().setHeader(headers1.class).build().parse(in);
-        for (CSVRecord record : records) {
+       try (Reader in = new FileReader(Path)) {
+            // Columns map to headers1 by position, so pattern and role are read from the seventh and
+            // eighth columns of matrix.csv. A header line in the file is read as a record.
+            Iterable<CSVRecord> records = CSVFormat.RFC4180.builder().setHeader(headers1.class).build().parse(in);
+            for (CSVRecord record : records) {
 
-            //create pattern object
-            Realpatterns pattern= new Realpatterns(
-                    record.get(headers1.id),
-                    record.get(headers1.microserviceName),
-                    record.get(headers1.pattern),
-                    record.get(headers1.role)
-            );
-           realPattern.add(pattern);
+                //create pattern object
+                Realpatterns pattern= new Realpatterns(
+                        record.get(headers1.id),
+                        record.get(headers1.microserviceName),
+                        record.get(headers1.pattern),
+                        record.get(headers1.role)
+                );
+               realPattern.add(pattern);
 
-     }
+         }
+       }
 
    }
 

@@ -108,19 +108,17 @@ public class loader {
             // empty.
             if (selectedFile != null) {
 
-                String PDM = nameField.getText();
                 String codeOfPDM = InputAlgorithmText.getText();
 
-                // Browse puts the JAR path in nameField, so PDM is that same path. Example: java
-                // -jar "C:\d\x.jar" C:\d\x.jar in.xlsx. The quotes are only printed: each part is
-                // passed to exec as its own argument, so every path reaches the JAR whole.
-                String command = "java -jar \"" + selectedFile.getAbsolutePath() + "\" " + PDM +
-                        " " + codeOfPDM;
+                // The JAR gets the input file as its only argument. Example: java -jar "C:\d\x.jar"
+                // in.xlsx. The quotes are only printed: each part is passed to exec as its own
+                // argument, so every path reaches the JAR whole.
+                String command = "java -jar \"" + selectedFile.getAbsolutePath() + "\" " + codeOfPDM;
 
                 try {
                     // The process is started and left running. Its output is not read and its exit
                     // is not awaited.
-                    Runtime.getRuntime().exec(new String[]{"java", "-jar", selectedFile.getAbsolutePath(), PDM, codeOfPDM}); // بدء تنفيذ العملية
+                    Runtime.getRuntime().exec(new String[]{"java", "-jar", selectedFile.getAbsolutePath(), codeOfPDM}); // بدء تنفيذ العملية
                     System.out.println("Executing command: " + command);
                     System.out.println("Process started successfully.");
                 } catch (Exception ex) {

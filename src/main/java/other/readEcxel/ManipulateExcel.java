@@ -19,19 +19,20 @@ public class ManipulateExcel {
     public static void main(String[] args) throws IOException {
 
         String relativePath = "src/main/resources/output.csv" ;
-        Reader in = new FileReader(relativePath);
+        try (Reader in = new FileReader(relativePath)) {
 
-        // Names come from Headers in order: ID, microserviceName, pattern, role. Any header line
-        // in the file is returned as a record.
-        Iterable<CSVRecord> records = CSVFormat.RFC4180.builder().setHeader(Headers.class).build().parse(in);
+            // Names come from Headers in order: ID, microserviceName, pattern, role. Any header line
+            // in the file is returned as a record.
+            Iterable<CSVRecord> records = CSVFormat.RFC4180.builder().setHeader(Headers.class).build().parse(in);
 
-        for (CSVRecord record : records) {
+            for (CSVRecord record : records) {
 
-            String ID = record.get(Headers.ID);
-            String microserviceName = record.get(Headers.microserviceName);
-            String pattern = record.get(Headers.pattern);
-            String role = record.get(Headers.role);
+                String ID = record.get(Headers.ID);
+                String microserviceName = record.get(Headers.microserviceName);
+                String pattern = record.get(Headers.pattern);
+                String role = record.get(Headers.role);
 
+            }
         }
     }
 }

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 class LoaderTest {
 
     @Test
-    void executeStartsTheChosenJarWithItsTwoArguments(@TempDir Path dir) throws Exception {
+    void executeStartsTheChosenJarWithItsInputFile(@TempDir Path dir) throws Exception {
         Path classes = dir.resolve("classes");
         Path jar = dir.resolve("detector.jar");
         ToolProvider.findFirst("javac").orElseThrow().run(System.out, System.err,
@@ -68,7 +68,7 @@ class LoaderTest {
         for (int i = 0; i < 300 && !(Files.exists(run) && Files.size(run) > 0); i++) {
             Thread.sleep(100);
         }
-        assertEquals(List.of(jar.toString(), input.toString()), Files.readAllLines(run));
+        assertEquals(List.of(input.toString()), Files.readAllLines(run));
     }
 
     private static void onFx(Runnable action) throws Exception {
