@@ -35,7 +35,6 @@ public class ReadColumnWithCSVParser {
                 System.out.println(record.getRecordNumber());
                 // Rows shorter than the index are reported here instead of making get throw.
                 if (record.size() > columnIndex) {
-                    String ID = record.get(columnIndex);
                     System.out.println(record.get(columnIndex));
                 } else {
                     System.out.println("Column index out of range.");
